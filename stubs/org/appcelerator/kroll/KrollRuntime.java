@@ -1,0 +1,12 @@
+/* Stand-in for the Titanium SDK's KrollRuntime: init keeps the runtime it is handed. */
+package org.appcelerator.kroll;
+
+import android.content.Context;
+
+public abstract class KrollRuntime
+{
+	private static KrollRuntime instance;
+
+	public static void init(Context context, KrollRuntime runtime) {instance = runtime;}
+	public static KrollRuntime getInstance() {return instance;}
+}
