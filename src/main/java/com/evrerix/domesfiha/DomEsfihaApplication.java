@@ -40,53 +40,53 @@ public final class DomEsfihaApplication extends TiApplication {
         }
         try {
             runtime.addExternalModule("ti.animation", (Class) Class.forName("ti.animation.TiModuleBootstrap"));
-        } catch (Throwable error2) {
+        } catch (Throwable error) {
             Log.e(TAG, "Failed to add external module: ti.animation.TiModuleBootstrap");
-            throw (RuntimeException) (error2 instanceof RuntimeException ? error2 : new RuntimeException(error2));
+            throw (RuntimeException) (error instanceof RuntimeException ? error : new RuntimeException(error));
         }
         try {
             runtime.addExternalModule("av.imageview", (Class) Class.forName("av.imageview.TiModuleBootstrap"));
-        } catch (Throwable error3) {
+        } catch (Throwable error) {
             Log.e(TAG, "Failed to add external module: av.imageview.TiModuleBootstrap");
-            throw (RuntimeException) (error3 instanceof RuntimeException ? error3 : new RuntimeException(error3));
+            throw (RuntimeException) (error instanceof RuntimeException ? error : new RuntimeException(error));
         }
         try {
             runtime.addExternalModule("ti.barcode", (Class) Class.forName("ti.barcode.TiModuleBootstrap"));
-        } catch (Throwable error4) {
+        } catch (Throwable error) {
             Log.e(TAG, "Failed to add external module: ti.barcode.TiModuleBootstrap");
-            throw (RuntimeException) (error4 instanceof RuntimeException ? error4 : new RuntimeException(error4));
+            throw (RuntimeException) (error instanceof RuntimeException ? error : new RuntimeException(error));
         }
         try {
             runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.TiModuleBootstrap"));
-        } catch (Throwable error5) {
+        } catch (Throwable error) {
             Log.e(TAG, "Failed to add external module: ti.playservices.TiModuleBootstrap");
-            throw (RuntimeException) (error5 instanceof RuntimeException ? error5 : new RuntimeException(error5));
+            throw (RuntimeException) (error instanceof RuntimeException ? error : new RuntimeException(error));
         }
         try {
             // Static call, not tied to this runtime instance; pairs with ti.playservices being
             // flagged as a JS module further down.
             V8Runtime.addExternalCommonJsModule("ti.playservices", (Class) Class.forName("ti.playservices.CommonJsSourceProvider"));
-        } catch (Throwable error6) {
+        } catch (Throwable error) {
             Log.e(TAG, "Failed to add external CommonJS module: ti.playservices.CommonJsSourceProvider");
-            throw (RuntimeException) (error6 instanceof RuntimeException ? error6 : new RuntimeException(error6));
+            throw (RuntimeException) (error instanceof RuntimeException ? error : new RuntimeException(error));
         }
         try {
             runtime.addExternalModule("firebase.core", (Class) Class.forName("firebase.core.TiModuleBootstrap"));
-        } catch (Throwable error7) {
+        } catch (Throwable error) {
             Log.e(TAG, "Failed to add external module: firebase.core.TiModuleBootstrap");
-            throw (RuntimeException) (error7 instanceof RuntimeException ? error7 : new RuntimeException(error7));
+            throw (RuntimeException) (error instanceof RuntimeException ? error : new RuntimeException(error));
         }
         try {
             runtime.addExternalModule("firebase.analytics", (Class) Class.forName("firebase.analytics.TiModuleBootstrap"));
-        } catch (Throwable error8) {
+        } catch (Throwable error) {
             Log.e(TAG, "Failed to add external module: firebase.analytics.TiModuleBootstrap");
-            throw (RuntimeException) (error8 instanceof RuntimeException ? error8 : new RuntimeException(error8));
+            throw (RuntimeException) (error instanceof RuntimeException ? error : new RuntimeException(error));
         }
         try {
             runtime.addExternalModule("firebase.cloudmessaging", (Class) Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
-        } catch (Throwable error9) {
+        } catch (Throwable error) {
             Log.e(TAG, "Failed to add external module: firebase.cloudmessaging.TiModuleBootstrap");
-            throw (RuntimeException) (error9 instanceof RuntimeException ? error9 : new RuntimeException(error9));
+            throw (RuntimeException) (error instanceof RuntimeException ? error : new RuntimeException(error));
         }
         // Runs only after every module has been added, so the runtime is initialized with the full
         // set.
@@ -101,13 +101,13 @@ public final class DomEsfihaApplication extends TiApplication {
             // Invoked with a null target, so onAppCreate must be static and take a TiApplication.
             // It runs after KrollRuntime.init and postOnCreate, so the runtime already exists.
             Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", new Class[]{TiApplication.class}).invoke(null, this);
-        } catch (Throwable error10) {
+        } catch (Throwable error) {
             Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
             // Unwrap so the hook's own exception propagates rather than the reflection wrapper.
-            if ((error10 instanceof InvocationTargetException) && error10.getCause() != null) {
-                error10 = error10.getCause();
+            if ((error instanceof InvocationTargetException) && error.getCause() != null) {
+                error = error.getCause();
             }
-            throw (RuntimeException) (error10 instanceof RuntimeException ? error10 : new RuntimeException(error10));
+            throw (RuntimeException) (error instanceof RuntimeException ? error : new RuntimeException(error));
         }
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("av.imageview", "av.imageview", "ec658f35-69c8-45fa-8f7c-6354b4f761b4", "5.0.2", "av.imageview", "Dana Sample", "MIT", "Copyright (c) 2016-present by Dana Sample"));
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("barcode", "ti.barcode", "fe2e658e-0eaf-44a6-b6d1-c074d6b986a3", "6.0.1", "Lets you process 1D/2D barcodes.", "Evan Sample & Finn Sample", "Apache License, Version 2.0", "Copyright (c) 2010-2020 by Axway, Inc."));
@@ -121,12 +121,12 @@ public final class DomEsfihaApplication extends TiApplication {
         try {
             // Same static reflective hook as for av.imageview; a failure here also aborts startup.
             Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", new Class[]{TiApplication.class}).invoke(null, this);
-        } catch (Throwable error11) {
+        } catch (Throwable error) {
             Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
-            if ((error11 instanceof InvocationTargetException) && error11.getCause() != null) {
-                error11 = error11.getCause();
+            if ((error instanceof InvocationTargetException) && error.getCause() != null) {
+                error = error.getCause();
             }
-            throw (RuntimeException) (error11 instanceof RuntimeException ? error11 : new RuntimeException(error11));
+            throw (RuntimeException) (error instanceof RuntimeException ? error : new RuntimeException(error));
         }
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("titanium-firebase-cloud-messaging", "firebase.cloudmessaging", "61e63a26-50eb-4ec9-9199-aff987a96a67", "3.2.1", "titanium-firebase-cloud-messaging", "Casey Sample", "Apache 2", "Copyright (c) 2018-present by Casey Sample"));
     }
