@@ -100,9 +100,9 @@ public final class DomEsfihaApplication extends TiApplication {
         try {
             // Invoked with a null target, so onAppCreate must be static and take a TiApplication.
             // It runs after KrollRuntime.init and postOnCreate, so the runtime already exists.
-            Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", new Class[]{TiApplication.class}).invoke(null, this);
+            Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (Throwable error) {
-            Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
             // Unwrap so the hook's own exception propagates rather than the reflection wrapper.
             if ((error instanceof InvocationTargetException) && error.getCause() != null) {
                 error = error.getCause();
@@ -120,9 +120,9 @@ public final class DomEsfihaApplication extends TiApplication {
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("titanium-firebase-analytics", "firebase.analytics", "a1f48874-bd3a-4378-b623-79012aad1d20", "4.0.0", "titanium-firebase-analytics", "Gale Sample", "Apache 2", "Copyright (c) 2017-present by Gale Sample"));
         try {
             // Same static reflective hook as for av.imageview; a failure here also aborts startup.
-            Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", new Class[]{TiApplication.class}).invoke(null, this);
+            Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (Throwable error) {
-            Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
             if ((error instanceof InvocationTargetException) && error.getCause() != null) {
                 error = error.getCause();
             }
